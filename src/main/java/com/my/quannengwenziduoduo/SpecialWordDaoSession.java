@@ -31,7 +31,11 @@ import com.valsavia.specialword.greendao.SynonymsLibraryBeanDao;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Master class used to store the multiple daos within one database.
@@ -203,15 +207,15 @@ public class SpecialWordDaoSession extends AbstractDaoSession {
         return sensitiveDao;
     }
 
-    public SentenceTabJsonBeanDao getSentenceTabDao() {
+    public SentenceTabJsonBeanDao getSentenceTabJsonBeanDao() {
         return sentenceTabDao;
     }
 
-    public SynonymsBeanDao getSynonymsDao() {
+    public SynonymsBeanDao getSynonymsBeanDao() {
         return synonymsDao;
     }
 
-    public SynonymsLibraryBeanDao getSynonymsLibraryDao() {
+    public SynonymsLibraryBeanDao getSynonymsLibraryBeanDao() {
         return synonymsLibraryDao;
     }
 

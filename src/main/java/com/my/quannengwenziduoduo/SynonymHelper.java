@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
 /**
  * 同义词库帮助类
  */

@@ -1,0 +1,5 @@
+package com.my.quannengwenziduoduo;
+
+public interface HitCallback<T> {
+    void onNext(T t);
+}

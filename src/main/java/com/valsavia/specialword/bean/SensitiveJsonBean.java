@@ -1,0 +1,4 @@
+package com.valsavia.specialword.bean;
+
+public class SensitiveJsonBean extends KeyBean {
+}

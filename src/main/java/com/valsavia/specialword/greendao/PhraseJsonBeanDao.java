@@ -1,0 +1,29 @@
+package com.valsavia.specialword.greendao;
+
+import com.my.quannengwenziduoduo.SpecialWordDaoSession;
+import com.valsavia.specialword.bean.PhraseJsonBean;
+
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+public class PhraseJsonBeanDao extends KeyBeanDao<PhraseJsonBean> {
+    public static final String TABLENAME = "PHRASE_JSON_BEAN";
+
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    }
+
+    public PhraseJsonBeanDao(DaoConfig config, SpecialWordDaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    public static void createTable(Database db, boolean ifNotExists) {
+        createTable(db, ifNotExists, TABLENAME, "");
+    }
+
+    @Override
+    protected PhraseJsonBean newEntity() {
+        return new PhraseJsonBean();
+    }
+}
