@@ -10,12 +10,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import chatgpt.ai.xiaomy.R;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.my.quannengwenziduoduo.VipStatusChecker;
-import com.my.quannengwenziduoduo.StringUtils;
+import com.my.quannengwenziduoduo.VipStatusHelper;
 import com.my.quannengwenziduoduo.HintHelper;
 import com.my.quannengwenziduoduo.TextProcessor;
-import com.my.quannengwenziduoduo.ClipboardUtils;
 import com.my.quannengwenziduoduo.SharedPrefs;
 import com.valsavia.specialword.base.BaseLightBarTxtActivity;
 import com.valsavia.specialword.databinding.ActivityPyqUnfoldBinding;
@@ -58,9 +58,9 @@ public class PYQUnFoldActivity extends BaseLightBarTxtActivity<ActivityPyqUnfold
         @SuppressLint("SetTextI18n")
         @Override
         public void onClick(View v) {
-            binding.et.setText(binding.et.getText().toString().trim() + ClipboardUtils.getSuffix());
-            // The cursor goes to the trimmed length, which is the end unless the suffix ends in
-            // whitespace.
+            binding.et.setText(binding.et.getText().toString().trim() + ClipboardUtils.getText());
+            // The cursor goes to the trimmed length, which is the end unless the clipboard text ends
+            // in whitespace.
             binding.et.setSelection(binding.et.getText().toString().trim().length());
         }
     }
@@ -70,7 +70,7 @@ public class PYQUnFoldActivity extends BaseLightBarTxtActivity<ActivityPyqUnfold
         public void onClick(View v) {
             // Whitespace-only input counts as empty, but processing below uses the untrimmed text.
             if (TextUtils.isEmpty(binding.et.getText().toString().trim())) {
-                ToastUtils.巈歋墘礏("请输入待防折叠文案！");
+                ToastUtils.showShort("请输入待防折叠文案！");
                 return;
             }
 
@@ -83,7 +83,7 @@ public class PYQUnFoldActivity extends BaseLightBarTxtActivity<ActivityPyqUnfold
             // 免费次数未用完，或 hasPayNoViP 为 false 时直接处理
             if (freeUseCount < 3 || !OrderBeanV2.hasPayNoViP()) {
                 // 处理文案并复制
-                ClipboardUtils.copy(TextProcessor.process(binding.et.getText().toString()));
+                ClipboardUtils.copyText(TextProcessor.process(binding.et.getText().toString()));
                 // The count grows on every run, even when hasPayNoViP is false. For example, a
                 // stored 0 becomes 1, leaving 2 free uses.
                 freeUseCount++;
@@ -102,10 +102,10 @@ public class PYQUnFoldActivity extends BaseLightBarTxtActivity<ActivityPyqUnfold
                         .create()
                         .show();
             } else {
-                // 免费次数用完且 checkVip 未通过时，跳转购买页
-                if (OrderBeanV2.hasPayNoViP() && !VipStatusChecker.checkVip(getActivity())) {
+                // 免费次数用完且不是会员时，跳转购买页
+                if (OrderBeanV2.hasPayNoViP() && !VipStatusHelper.isVip(getActivity())) {
                     // Reached only after three or more uses with hasPayNoViP true. The purchase
-                    // screen opens only if checkVip fails.
+                    // screen opens only if the user is not VIP.
                     PayUtils.gotoBuyViPUI(PYQUnFoldActivity.this);
                 }
             }
