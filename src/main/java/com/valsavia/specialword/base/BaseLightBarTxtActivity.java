@@ -5,7 +5,13 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.my.quannengwenziduoduo.SnackbarAction;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -16,6 +22,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseLightBarTxtActivity<T> extends AppCompatActivity {
     public T binding;
     public Activity context;
+    private AlertDialog progress;
 
     public abstract int getLayoutId();
 
@@ -43,5 +50,29 @@ public abstract class BaseLightBarTxtActivity<T> extends AppCompatActivity {
 
     public Activity getActivity() {
         return this;
+    }
+
+    public void showTipDialog(String title, CharSequence message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton("确定", null).show();
+    }
+
+    public void showProgress() {
+        progress = new AlertDialog.Builder(this).setView(new ProgressBar(this)).setCancelable(false).show();
+    }
+
+    public void dismissProgress() {
+        if (progress != null) {
+            progress.dismiss();
+            progress = null;
+        }
+    }
+
+    /**
+     * longDuration: shown for Snackbar.LENGTH_LONG, else LENGTH_SHORT.
+     */
+    public void showSnackbarWithAction(View view, String text, boolean longDuration, String actionText, SnackbarAction action) {
+        Snackbar.make(view, text, longDuration ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT)
+                .setAction(actionText, v -> action.onAction())
+                .show();
     }
 }

@@ -12,13 +12,13 @@ import chatgpt.ai.xiaomy.R;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.my.quannengwenziduoduo.BitmapUtils;
 import com.my.quannengwenziduoduo.ColorListener;
-import com.my.quannengwenziduoduo.DiskCacheStrategy;
 import com.my.quannengwenziduoduo.FileUtils;
 import com.my.quannengwenziduoduo.ImagePicker;
 import com.my.quannengwenziduoduo.SnackbarAction;
-import com.my.quannengwenziduoduo.SvgLoader;
 import com.my.quannengwenziduoduo.ViewUtils;
 import com.valsavia.specialword.base.BaseLightBarTxtActivity;
 import com.valsavia.specialword.databinding.ActivityShapePicBinding;
@@ -79,11 +79,11 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
                         imagePath = path;
                         
                         // 加载新图片
-                        SvgLoader.with(context)
+                        Glide.with(context)
                             .load(path)
-                            .賥炵笵鎣貭鞝刲稘艠(R.drawable.ey)
-                            .庻嗴瓢黦饚瞑橫機阢曡帔乁讛踛(R.drawable.ez)
-                            .diskCacheStrategy(DiskCacheStrategy.焘箥鐦鶹靅)
+                            .placeholder(R.drawable.ey)
+                            .error(R.drawable.ez)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(binding.svgShapeView);
                     }
                 }).start();
@@ -99,11 +99,11 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
         });
         
         // 加载默认图片
-        SvgLoader.with(context)
+        Glide.with(context)
             .load(R.mipmap.d)
-            .賥炵笵鎣貭鞝刲稘艠(R.drawable.ey)
-            .庻嗴瓢黦饚瞑橫機阢曡帔乁讛踛(R.drawable.ez)
-            .diskCacheStrategy(DiskCacheStrategy.焘箥鐦鶹靅)
+            .placeholder(R.drawable.ey)
+            .error(R.drawable.ez)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.svgShapeView);
         
         // 加载形状列表
@@ -114,15 +114,15 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
         // imagePath is set only by a successful import, so the default image shown at start cannot
         // be exported until the user picks a picture.
         if (TextUtils.isEmpty(imagePath)) {
-            ToastUtils.巈歋墘礏("请选择图片！");
+            ToastUtils.showShort("请选择图片！");
             return;
         }
         
         showProgress();
         
-        ThreadUtils.魺塽洎豆竪(new ThreadUtils.u540fu534au5c0du9275u9154<Boolean>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
-            public Boolean 吏半對鉵酔() {
+            public Boolean doInBackground() {
                 // The export captures the view as rendered (shape, tint and image together), not
                 // the file at imagePath; that path only gates whether export may run.
                 Bitmap bitmap = ViewUtils.toBitmap(binding.svgShapeView);
@@ -131,7 +131,7 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
             }
             
             @Override
-            public void 賥炵笵鎣貭鞝刲稘艠(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // Progress is closed before the result is checked, so it goes away on both success
                 // and failure.
                 dismissProgress();
@@ -147,16 +147,16 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
                         }
                     });
                 } else {
-                    ToastUtils.巈歋墘礏("裁切失败！");
+                    ToastUtils.showShort("裁切失败！");
                 }
             }
         });
     }
     
     public final void loadShapes() {
-        ThreadUtils.魺塽洎豆竪(new ThreadUtils.u540fu534au5c0du9275u9154<ArrayList<Integer>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<ArrayList<Integer>>() {
             @Override
-            public ArrayList<Integer> 吏半對鉵酔() {
+            public ArrayList<Integer> doInBackground() {
                 ArrayList<Integer> shapes = new ArrayList<>();
                 // List order is the order the delegate receives, so reordering changes which shape
                 // is selected first.
@@ -191,7 +191,7 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
             }
             
             @Override
-            public void 賥炵笵鎣貭鞝刲稘艠(ArrayList<Integer> shapes) {
+            public void onSuccess(ArrayList<Integer> shapes) {
                 // 清空后设置形状列表并选中第一个
                 sliceDelegate.clear();
                 sliceDelegate.setShapes(shapes);

@@ -1,0 +1,5 @@
+package com.my.quannengwenziduoduo;
+
+public interface ColorListener {
+    void onColorChanged(Integer color);
+}

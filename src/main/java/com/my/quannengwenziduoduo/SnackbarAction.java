@@ -1,0 +1,5 @@
+package com.my.quannengwenziduoduo;
+
+public interface SnackbarAction {
+    void onAction();
+}
