@@ -3,6 +3,9 @@ package com.my.quannengwenziduoduo;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ResourceUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.valsavia.specialword.bean.SentenceTabJsonBean;
 
 import com.valsavia.specialword.bean.SynonymsLibraryBean;
 import com.valsavia.specialword.greendao.ChineseJsonBeanDao;
@@ -81,12 +84,16 @@ public class DaoManager {
     }
 
     /**
-     * The built-in synonyms library is library 1: importing a new library takes the highest id plus one.
+     * The sentence tabs, and the built-in synonyms library as library 1: importing a new library takes the highest id plus one.
      */
     private void fillBuiltInData() {
         SynonymsLibraryBean builtIn = new SynonymsLibraryBean(1, true, "内置词库", 1);
         daoSession.getSynonymsLibraryBeanDao().insert(builtIn);
         SynonymHelper.getInstance().importSynonyms(builtIn, builtIn.name, builtIn.orderNum,
                 ResourceUtils.readRaw2String(R.raw.synonyms, "UTF-8").trim());
+        List<SentenceTabJsonBean> tabs = new Gson().fromJson(ResourceUtils.readRaw2String(R.raw.sentences, "UTF-8"),
+                new TypeToken<List<SentenceTabJsonBean>>() {
+                }.getType());
+        daoSession.getSentenceTabJsonBeanDao().insertInTx(tabs);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.my.quannengwenziduoduo.SnackbarAction;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * A screen painted in the colour passed as the "background_color" extra, with dark status bar text.
@@ -28,24 +29,36 @@ public abstract class BaseLightBarTxtActivity<T> extends AppCompatActivity {
 
     public abstract void initView();
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
         View root = getLayoutInflater().inflate(getLayoutId(), null);
         setContentView(root);
-        Class<T> bindingClass = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        try {
-            binding = (T) bindingClass.getMethod("bind", View.class).invoke(null, root);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        binding = createBinding(getClass(), root);
         int color = getIntent().getIntExtra("background_color", Color.WHITE);
         root.setBackgroundColor(color);
         getWindow().setStatusBarColor(color);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         initView();
+    }
+
+    /**
+     * The binding named by the type argument of owner's generic base class, made by its static
+     * bind(View).
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T createBinding(Class<?> owner, View root) {
+        Type type = owner.getGenericSuperclass();
+        while (!(type instanceof ParameterizedType)) {
+            type = ((Class<?>) type).getGenericSuperclass();
+        }
+        try {
+            return (T) ((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0])
+                    .getMethod("bind", View.class).invoke(null, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public Activity getActivity() {

@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chatgpt.ai.xiaomy.R;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.my.quannengwenziduoduo.CardScaleHelper;
-import com.my.quannengwenziduoduo.ClipboardUtils;
-import com.my.quannengwenziduoduo.DatabaseManager;
+import com.my.quannengwenziduoduo.DaoManager;
 import com.my.quannengwenziduoduo.EmptyViewFactory;
 import com.my.quannengwenziduoduo.ShareUtils;
 import com.my.quannengwenziduoduo.SentenceItemStyler;
-import com.my.quannengwenziduoduo.TabQueryBuilder;
 import com.my.quannengwenziduoduo.ToastUtils;
 import com.valsavia.specialword.base.BaseFragment;
 import com.valsavia.specialword.bean.SentenceJsonBean;
@@ -32,6 +31,8 @@ import com.valsavia.specialword.greendao.SentenceTabJsonBeanDao;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSentenceBinding> implements View.OnClickListener {
     private CardScaleHelper mCardScaleHelper;
@@ -55,12 +56,12 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
     }
 
     private void loadData() {
-        ThreadUtils.魺塽洎豆竪(new ThreadUtils.SimpleTask<List<SentenceJsonBean>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<SentenceJsonBean>>() {
             @Override
             public List<SentenceJsonBean> doInBackground() throws Throwable {
                 SentenceTabJsonBean datas = null;
                 try {
-                    TabQueryBuilder<SentenceTabJsonBean> queryBuilder = DatabaseManager.getInstance().getDaoSession().
+                    QueryBuilder<SentenceTabJsonBean> queryBuilder = DaoManager.getInstance().getDaoSession().
                             getSentenceTabJsonBeanDao().queryBuilder();
                     queryBuilder.where(SentenceTabJsonBeanDao.Properties.TabName.eq(mTabName));
                     datas = queryBuilder.unique();
