@@ -12,9 +12,9 @@ import chatgpt.ai.xiaomy.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.my.quannengwenziduoduo.RoundCornerTransform;
-import com.my.quannengwenziduoduo.ImageLoader;
-import com.my.quannengwenziduoduo.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.my.quannengwenziduoduo.DimenUtil;
 import com.valsavia.specialword.base.BaseRecyclerViewManager;
 import com.valsavia.specialword.entity.HomeMenuEntity;
@@ -94,8 +94,8 @@ public class HomeMenuDelegate extends BaseRecyclerViewManager {
                     break;
                 case 3:
                     // Corner radius is 40dp, converted to pixels before use.
-                    ImageRequestOptions options = ImageRequestOptions.transform(new RoundCornerTransform(DimenUtil.dpToPx(40.0F)));
-                    ImageLoader.with(fragment).load(entity.getIconID()).apply(options).into((ImageView) helper.getView(R.id.k7));
+                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DimenUtil.dpToPx(40.0F)));
+                    Glide.with(fragment).load(entity.getIconID()).apply(options).into((ImageView) helper.getView(R.id.k7));
                     helper.getView(R.id.k7).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -14,7 +14,7 @@ import chatgpt.ai.xiaomy.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.my.quannengwenziduoduo.SpaceUtil;
+import com.my.quannengwenziduoduo.DimenUtil;
 import com.valsavia.specialword.base.BaseRecyclerViewManager;
 import com.valsavia.specialword.entity.MenuEntity;
 
@@ -75,18 +75,18 @@ public class MenuBigDelegate extends BaseRecyclerViewManager {
                 // -1, so it takes the right-column offsets.
                 if (parent.getChildAdapterPosition(view) % 2 == 0) {
                     outRect.set(
-                            SpaceUtil.dpToPx(16.0F),
-                            SpaceUtil.dpToPx(8.0F),
-                            SpaceUtil.dpToPx(6.0F),
-                            SpaceUtil.dpToPx(8.0F)
+                            DimenUtil.dpToPx(16.0F),
+                            DimenUtil.dpToPx(8.0F),
+                            DimenUtil.dpToPx(6.0F),
+                            DimenUtil.dpToPx(8.0F)
 
                     );
                 } else {
                     outRect.set(
-                            SpaceUtil.dpToPx(6.0F),
-                            SpaceUtil.dpToPx(8.0F),
-                            SpaceUtil.dpToPx(16.0F),
-                            SpaceUtil.dpToPx(8.0F)
+                            DimenUtil.dpToPx(6.0F),
+                            DimenUtil.dpToPx(8.0F),
+                            DimenUtil.dpToPx(16.0F),
+                            DimenUtil.dpToPx(8.0F)
 
                     );
                 }

@@ -1,0 +1,12 @@
+package com.valsavia.specialword.ui.home;
+
+import android.content.Context;
+
+import com.valsavia.specialword.base.TitledActivity;
+
+public class ArticleGenerateActivity extends TitledActivity {
+
+    public static void start(Context context, int backgroundColor) {
+        start(context, ArticleGenerateActivity.class, backgroundColor);
+    }
+}
