@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
-
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
