@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valsavia.specialword.bean.SentenceTabJsonBean;
-
 import com.valsavia.specialword.bean.SynonymsLibraryBean;
 import com.valsavia.specialword.greendao.ChineseJsonBeanDao;
 import com.valsavia.specialword.greendao.DecorationJsonBeanDao;
