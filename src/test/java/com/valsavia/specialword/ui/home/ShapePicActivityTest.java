@@ -94,8 +94,13 @@ public class ShapePicActivityTest {
         }
         ShadowActivity.IntentForResult request = pick(activity);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitFor(() -> activity.binding.svgShapeView.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) activity.binding.svgShapeView.getDrawable()).getBitmap().getPixel(20, 20) == Color.RED);
+        waitFor(() -> {
+            if (!(activity.binding.svgShapeView.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap shown = ((BitmapDrawable) activity.binding.svgShapeView.getDrawable()).getBitmap();
+            return shown.getWidth() > 20 && shown.getHeight() > 20 && shown.getPixel(20, 20) == Color.RED;
+        });
 
         activity.binding.tvExport.performClick();
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
