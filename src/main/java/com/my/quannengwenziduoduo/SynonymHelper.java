@@ -181,15 +181,14 @@ public class SynonymHelper {
                     rows.append(",");
                 }
                 rows.append(synonymBean.getValue());
-                // When the final entry continues the current group, that group is flushed here
-                // because the loop ends.
-                if (i == synonyms.size() - 1) {
-                    appendGroup(importStr, rows);
-                }
             } else {
                 appendGroup(importStr, rows);
                 row_group_id = synonymBean.getGroup_id();
                 rows = new StringBuilder(synonymBean.getValue());
+            }
+            // The final entry's group is flushed here because the loop ends.
+            if (i == synonyms.size() - 1) {
+                appendGroup(importStr, rows);
             }
         }
         return importStr.toString();

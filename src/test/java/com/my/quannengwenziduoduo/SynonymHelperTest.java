@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.valsavia.specialword.bean.SynonymsBean;
 import com.valsavia.specialword.bean.SynonymsLibraryBean;
+import com.valsavia.specialword.greendao.SynonymsBeanDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +48,15 @@ public class SynonymHelperTest {
         assertTrue(helper.deleteLibrary(mine));
         assertEquals(1, helper.loadLibraries().size());
         assertEquals("", helper.exportLibrary(2));
+    }
+
+    @Test
+    public void exportKeepsTheLastGroupWhenItHasOneWord() {
+        SynonymsBeanDao dao = DaoManager.getInstance().getDaoSession().getSynonymsBeanDao();
+        dao.insertInTx(new SynonymsBean(3, "快乐", "1", 3), new SynonymsBean(3, "高兴", "1", 3),
+                new SynonymsBean(3, "美丽", "2", 3), new SynonymsBean(4, "开心", "1", 4));
+        assertEquals("快乐,高兴\n美丽", helper.exportLibrary(3));
+        assertEquals("开心", helper.exportLibrary(4));
     }
 
     @Test

@@ -101,7 +101,9 @@ public class HomeMenuDelegate extends BaseRecyclerViewManager {
                         public void onClick(View v) {
                             // Reports a fixed MenuEntity built from the entity's filed type, with
                             // -1 as resource id, white and the label "字幕拼接".
-                            listener.onMenuClick(v, new MenuEntity(entity.getFiledType(),-1, Color.parseColor("#FFFFFF"),"字幕拼接"));
+                            if (listener != null) {
+                                listener.onMenuClick(v, new MenuEntity(entity.getFiledType(),-1, Color.parseColor("#FFFFFF"),"字幕拼接"));
+                            }
                         }
                     });
                     break;

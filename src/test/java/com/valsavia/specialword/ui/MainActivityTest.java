@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chatgpt.ai.xiaomy.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valsavia.specialword.delegate.HomeMenuDelegate;
 import com.valsavia.specialword.entity.HomeMenuEntity;
 import com.valsavia.specialword.entity.MenuEntity;
 import com.valsavia.specialword.ui.home.CreativeSentencesFragment;
@@ -96,5 +97,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CreativeSentencesFragment);
         assertEquals(16, ShadowLog.getLogsForTag("ClickTracker").size());
+    }
+
+    @Test
+    public void bannerClickWithoutListenerIsDropped() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeMenuDelegate delegate = new HomeMenuDelegate(activity.getSupportFragmentManager().findFragmentById(R.id.container), null);
+        delegate.addMenu(new HomeMenuEntity(3, R.drawable.as, 161));
+        shadowOf(Looper.getMainLooper()).idle();
+        delegate.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.k7).performClick();
+        assertTrue(ShadowLog.getLogsForTag("ClickTracker").isEmpty());
     }
 }
