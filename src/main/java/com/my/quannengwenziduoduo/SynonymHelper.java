@@ -145,16 +145,14 @@ public class SynonymHelper {
      * 是否存在同义词
      */
     public boolean hasSynonyms() {
-        long n = DaoManager.getInstance().getDaoSession().getSynonymsBeanDao().count();
-        return n > 0;
+        return DaoManager.getInstance().getDaoSession().getSynonymsBeanDao().count() > 0;
     }
 
     /**
      * 从数据库读取所有同义词库
      */
     public List<SynonymsLibraryBean> loadLibraries() {
-        List<SynonymsLibraryBean> synonymsLibraryBeans = DaoManager.getInstance().getDaoSession().getSynonymsLibraryBeanDao().loadAll();
-        return synonymsLibraryBeans;
+        return DaoManager.getInstance().getDaoSession().getSynonymsLibraryBeanDao().loadAll();
     }
 
 
@@ -234,7 +232,7 @@ public class SynonymHelper {
             }
         });
         // 已替换内容造成的长度偏移
-        final int[] h = {0};
+        final int[] offset = {0};
         TrieSearcher.search(content, all_synonyms, new HitCallback<List<AhoCorasickDoubleArrayTrie.Hit<String>> >() {
             @Override
             public void onNext(List<AhoCorasickDoubleArrayTrie.Hit<String>> hitList) {
@@ -250,13 +248,13 @@ public class SynonymHelper {
                     if (TextUtils.isEmpty(replaceTxt)) {
                         continue;
                     }
-                    int newBegin = hit.begin + h[0];
-                    int newEnd = hit.end + h[0];
+                    int newBegin = hit.begin + offset[0];
+                    int newEnd = hit.end + offset[0];
                     // A hit that falls outside the current builder is skipped and does not change
                     // the offset.
                     if (newBegin <= contentBuilder.length() && newEnd <= contentBuilder.length()) {
                         contentBuilder.replace(newBegin, newEnd, replaceTxt);
-                        h[0] += replaceTxt.length() - hit.value.length();
+                        offset[0] += replaceTxt.length() - hit.value.length();
                     }
                 }
             }
