@@ -37,7 +37,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSentenceBinding> implements View.OnClickListener {
     private CardScaleHelper mCardScaleHelper;
     private String mTabName;
-    private CreativeSentencesFragment.SentenceAdapter mAdapter;
+    private SentenceAdapter mAdapter;
 
     public CreativeSentencesFragment() {
         super(R.layout.am);
@@ -59,18 +59,18 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<SentenceJsonBean>>() {
             @Override
             public List<SentenceJsonBean> doInBackground() throws Throwable {
-                SentenceTabJsonBean datas = null;
+                SentenceTabJsonBean tab = null;
                 try {
                     QueryBuilder<SentenceTabJsonBean> queryBuilder = DaoManager.getInstance().getDaoSession().
                             getSentenceTabJsonBeanDao().queryBuilder();
                     queryBuilder.where(SentenceTabJsonBeanDao.Properties.TabName.eq(mTabName));
-                    datas = queryBuilder.unique();
+                    tab = queryBuilder.unique();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // A failed query and a tab with no stored row both come back as null, so onSuccess
                 // shows the empty view for either one.
-                return datas != null ? datas.getData() : null;
+                return tab != null ? tab.getData() : null;
             }
 
             @Override
@@ -100,8 +100,7 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        int viewId = v.getId();
-        switch (viewId) {
+        switch (v.getId()) {
             // The icon and its label share one action, so both ids fall through to the same case.
             case R.id.kf:
             case R.id.wa:
@@ -115,10 +114,10 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
             case R.id.xz:
                 //share
                 if (mAdapter != null && !TextUtils.isEmpty(mAdapter.getCharValueAt(mCardScaleHelper.getCurrentPosition()))) {
-                    ShareUtils.ShareBuilder mShareBuilder = new ShareUtils.ShareBuilder(getActivity());
-                    mShareBuilder.setType("text/plain");
-                    mShareBuilder.setText(mAdapter.getCharValueAt(mCardScaleHelper.getCurrentPosition()));
-                    mShareBuilder.build().share();
+                    ShareUtils.ShareBuilder shareBuilder = new ShareUtils.ShareBuilder(getActivity());
+                    shareBuilder.setType("text/plain");
+                    shareBuilder.setText(mAdapter.getCharValueAt(mCardScaleHelper.getCurrentPosition()));
+                    shareBuilder.build().share();
                 }
                 break;
         }
@@ -138,7 +137,7 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
         loadData();
     }
 
-    public static class SentenceAdapter extends RecyclerView.Adapter<CreativeSentencesFragment.SentenceAdapter.SentenceViewHolder> {
+    public static class SentenceAdapter extends RecyclerView.Adapter<SentenceAdapter.SentenceViewHolder> {
 
         public List<SentenceJsonBean> items = new ArrayList<>();
         public SentenceItemStyler scaleHelper = new SentenceItemStyler();
@@ -181,7 +180,7 @@ public class CreativeSentencesFragment extends BaseFragment<FragmentCreativeSent
 
             public SentenceViewHolder(View view) {
                 super(view);
-                this.textView = (TextView) view.findViewById(R.id.vw);
+                this.textView = view.findViewById(R.id.vw);
             }
 
         }
