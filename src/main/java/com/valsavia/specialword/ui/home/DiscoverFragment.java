@@ -126,31 +126,31 @@ public class DiscoverFragment extends BaseFragment<FragmentDiscoverBinding> {
         // 161 is the type that onMenuClick receives for this banner.
         mMenuDelegate.addMenu(new HomeMenuEntity(3, R.drawable.as, 161));
         mMenuDelegate.addMenu(new HomeMenuEntity(0, "热门", R.drawable.bb));
-        ArrayList<MenuEntity> new_list = new ArrayList<>();
+        ArrayList<MenuEntity> hotMenus = new ArrayList<>();
         // Each entry's color is passed to the screen it opens through getBackgroundColor. This
         // group uses white and row type 1, while the later groups use light grey and type 2.
-        new_list.add(new MenuEntity(13, R.drawable.ff, Color.parseColor("#FFFFFF"), "生成伪原创"));
-        new_list.add(new MenuEntity(10, R.drawable.dw, Color.parseColor("#FFFFFF"), "写作机器人"));
-        new_list.add(new MenuEntity(8, R.drawable.f_, Color.parseColor("#FFFFFF"), "朋友圈防折叠"));
-        new_list.add(new MenuEntity(12, R.drawable.fi, Color.parseColor("#FFFFFF"), "检测违禁词"));
-        mMenuDelegate.addMenu(new HomeMenuEntity(1, new_list));
+        hotMenus.add(new MenuEntity(13, R.drawable.ff, Color.parseColor("#FFFFFF"), "生成伪原创"));
+        hotMenus.add(new MenuEntity(10, R.drawable.dw, Color.parseColor("#FFFFFF"), "写作机器人"));
+        hotMenus.add(new MenuEntity(8, R.drawable.f_, Color.parseColor("#FFFFFF"), "朋友圈防折叠"));
+        hotMenus.add(new MenuEntity(12, R.drawable.fi, Color.parseColor("#FFFFFF"), "检测违禁词"));
+        mMenuDelegate.addMenu(new HomeMenuEntity(1, hotMenus));
 
         mMenuDelegate.addMenu(new HomeMenuEntity(3, R.drawable.au, 162)); //手写模拟器
         mMenuDelegate.addMenu(new HomeMenuEntity(0, "图片制作", R.drawable.bc));
-        ArrayList<MenuEntity> menus = new ArrayList<>();
-        menus.add(new MenuEntity(5, R.drawable.eo, Color.parseColor("#f1f3f7"), "制作隐藏图"));
-        menus.add(new MenuEntity(1, R.drawable.f8, Color.parseColor("#f1f3f7"), "制作照片墙"));
-        menus.add(new MenuEntity(0, R.drawable.et, Color.parseColor("#f1f3f7"), "九宫格制作"));
-        menus.add(new MenuEntity(2, R.drawable.f0, Color.parseColor("#f1f3f7"), "切图大师"));
-        mMenuDelegate.addMenu(new HomeMenuEntity(2, menus));
+        ArrayList<MenuEntity> pictureMenus = new ArrayList<>();
+        pictureMenus.add(new MenuEntity(5, R.drawable.eo, Color.parseColor("#f1f3f7"), "制作隐藏图"));
+        pictureMenus.add(new MenuEntity(1, R.drawable.f8, Color.parseColor("#f1f3f7"), "制作照片墙"));
+        pictureMenus.add(new MenuEntity(0, R.drawable.et, Color.parseColor("#f1f3f7"), "九宫格制作"));
+        pictureMenus.add(new MenuEntity(2, R.drawable.f0, Color.parseColor("#f1f3f7"), "切图大师"));
+        mMenuDelegate.addMenu(new HomeMenuEntity(2, pictureMenus));
         mMenuDelegate.addMenu(new HomeMenuEntity(0, "文案生成", R.drawable.ba));
-        ArrayList<MenuEntity> menus2 = new ArrayList<>();
-        menus2.add(new MenuEntity(3, R.drawable.f2, Color.parseColor("#f1f3f7"), "字幕拼接"));
-        menus2.add(new MenuEntity(4, R.drawable.eu, Color.parseColor("#f1f3f7"), "经典文案"));
-        menus2.add(new MenuEntity(9, R.drawable.f1, Color.parseColor("#f1f3f7"), "经典台词"));
-        menus2.add(new MenuEntity(6, R.drawable.em, Color.parseColor("#f1f3f7"), "文字表情互转"));
-        menus2.add(new MenuEntity(11, R.drawable.g4, Color.parseColor("#f1f3f7"), "个性颜字"));
-        menus2.add(new MenuEntity(7, R.drawable.ef, Color.parseColor("#f1f3f7"), "美学体"));
-        mMenuDelegate.addMenu(new HomeMenuEntity(2, menus2));
+        ArrayList<MenuEntity> copywritingMenus = new ArrayList<>();
+        copywritingMenus.add(new MenuEntity(3, R.drawable.f2, Color.parseColor("#f1f3f7"), "字幕拼接"));
+        copywritingMenus.add(new MenuEntity(4, R.drawable.eu, Color.parseColor("#f1f3f7"), "经典文案"));
+        copywritingMenus.add(new MenuEntity(9, R.drawable.f1, Color.parseColor("#f1f3f7"), "经典台词"));
+        copywritingMenus.add(new MenuEntity(6, R.drawable.em, Color.parseColor("#f1f3f7"), "文字表情互转"));
+        copywritingMenus.add(new MenuEntity(11, R.drawable.g4, Color.parseColor("#f1f3f7"), "个性颜字"));
+        copywritingMenus.add(new MenuEntity(7, R.drawable.ef, Color.parseColor("#f1f3f7"), "美学体"));
+        mMenuDelegate.addMenu(new HomeMenuEntity(2, copywritingMenus));
     }
 }
