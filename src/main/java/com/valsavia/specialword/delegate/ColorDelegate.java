@@ -57,7 +57,7 @@ public class ColorDelegate extends BaseRecyclerViewManager {
                         // fewer than 9 colors nothing responds. indexOf gives the first equal
                         // entry, and -1 when the color is gone, which fails the check.
                         if (position >= 4 && position <= getData().size() - 5 && listener != null) {
-                            listener.onColorSelected(getData().indexOf(maskColor));
+                            listener.onColorSelected(position);
                         }
                     }
                 });

@@ -65,7 +65,7 @@ public class MenuBigDelegate extends BaseRecyclerViewManager {
 
     @Override
     public RecyclerView.ItemDecoration createItemDecoration() {
-        RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
+        return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -92,7 +92,6 @@ public class MenuBigDelegate extends BaseRecyclerViewManager {
                 }
             }
         };
-        return itemDecoration;
     }
 
     public interface OnBigMenuClickListener {
