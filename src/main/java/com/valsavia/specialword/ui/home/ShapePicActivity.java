@@ -126,8 +126,8 @@ public class ShapePicActivity extends BaseLightBarTxtActivity<ActivityShapePicBi
                 // The export captures the view as rendered (shape, tint and image together), not
                 // the file at imagePath; that path only gates whether export may run.
                 Bitmap bitmap = ViewUtils.toBitmap(binding.svgShapeView);
-                Bitmap process = BitmapUtils.process(bitmap, 8);
-                return FileUtils.saveBitmap(process);
+                Bitmap trimmed = BitmapUtils.process(bitmap, 8);
+                return FileUtils.saveBitmap(trimmed);
             }
             
             @Override
